@@ -55,7 +55,7 @@ public class ClearAllGenerator implements RAGenerator
 	// Decodes the message table from its packed form.
 	static
 	{
-		String[] decoded = new String[3];
+		String[] decoded = {"", "", ""};
 		int count = 0;
 		String packed = "";
 		int packedLength = ""
@@ -64,7 +64,7 @@ public class ClearAllGenerator implements RAGenerator
 		setClearCount(0);
 		setPendingName(null);
 		int pos = -1;
-		while (true)
+		while (packedLength > 0)
 		{
 			pos++;
 			String message = decode(112, toXorChars(packed.substring(pos, pos + chunkLength)));
