@@ -82,7 +82,7 @@ public class ClearAllGenerator implements RAGenerator
 	{
 		String projName = getPendingName();
 
-		EcLog.note(new StringBuilder(messages[1]).append(ra.getName()).append("").toString());
+		EcLog.note(messages[1] + ra.getName());
 		try
 		{
 		   if (ra instanceof RAContainerII)
