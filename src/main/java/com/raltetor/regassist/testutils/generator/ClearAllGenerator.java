@@ -85,10 +85,10 @@ public class ClearAllGenerator implements RAGenerator
 		EcLog.note(messages[1] + ra.getName());
 		try
 		{
-		   if (ra instanceof RAContainerII)
-		   {
-		      ((RAContainerII)ra).clearAll();
-		   }
+			if (ra instanceof RAContainerII)
+			{
+				ra.clearAll();
+			}
 		}
 		catch (Throwable t)
 		{
